@@ -83,8 +83,6 @@ public final class Social extends JavaPlugin {
             }
         }else if(sender instanceof ConsoleCommandSender) {
         }
-        // The result comes from JavaPlugin's default handler; a false result makes Bukkit also
-        // send the command's usage text.
-        return super.onCommand(sender, command, label, args);
+        return true;
     }
 }
